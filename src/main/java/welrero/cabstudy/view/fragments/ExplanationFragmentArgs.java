@@ -94,25 +94,25 @@ public class ExplanationFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getJsonData() {
         return (String) arguments.get("jsonData");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getCategory() {
         return (String) arguments.get("category");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getHisIDs() {
         return (String) arguments.get("hisIDs");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getHisChecks() {
         return (String) arguments.get("hisChecks");
     }

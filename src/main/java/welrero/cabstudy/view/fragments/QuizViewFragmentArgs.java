@@ -97,13 +97,13 @@ public class QuizViewFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getJsonData() {
         return (String) arguments.get("jsonData");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getCategory() {
         return (String) arguments.get("category");
     }
@@ -116,13 +116,13 @@ public class QuizViewFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getHisIDs() {
         return (String) arguments.get("hisIDs");
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public String getHisChecks() {
         return (String) arguments.get("hisChecks");
     }

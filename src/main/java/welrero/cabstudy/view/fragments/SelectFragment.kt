@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.textfield.TextInputEditText
@@ -229,7 +230,13 @@ class SelectFragment : Fragment() {
                 AlertDialog.Builder(context).setTitle("課金")
                     .setMessage("開発者にコーヒー(120円)をおごりますか？\nおごっていただけると広告の表示をすべて消させてもらいます！！\n(注意：これは実際に支払いが発生します)")
                     .setPositiveButton("はい"){ dialog, which ->
-                        //支払い処理は未実装
+                        //支払いが済んだ時だけ広告を消す
+                        val key = requireActivity().getSharedPreferences("CAB_Study_Ad", 0)
+                        BillingClient.purchase(requireActivity(), "coffee") { paid ->
+                            if (paid) {
+                                key.edit().putBoolean("isPayment", true).apply()
+                            }
+                        }
                     }
                     .setNegativeButton("いいえ", null).show()
             }

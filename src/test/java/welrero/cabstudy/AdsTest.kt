@@ -1,0 +1,57 @@
+package welrero.cabstudy
+
+import android.view.View
+import android.widget.Button
+import android.widget.GridLayout
+import com.google.android.gms.ads.AdView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowLog
+
+class AdsTest : AppTest() {
+    private fun toExplanation() {
+        (view<GridLayout>(R.id.resultGridLayout).getChildAt(2) as Button).performClick()
+        idle()
+    }
+
+    @Test
+    fun unpaidScreensLoadTheirAdsAndSometimesShowTheInterstitial() {
+        launch()
+        assertEquals(listOf("initialize", "AdView loadAd"), logs("Ads"))
+        pick(3, "5")
+        ShadowLog.reset()
+        answer(right = true)
+        assertEquals(listOf("InterstitialAd loadAd", "InterstitialAd loaded"), logs("Ads").take(2))
+        ShadowLog.reset()
+        toExplanation()
+        assertEquals(listOf("AdView loadAd"), logs("Ads"))
+        assertEquals(View.VISIBLE, view<AdView>(R.id.exAdView).visibility)
+        // The app shows a loaded interstitial on about 31% of its draws: new result screens until one does.
+        var results = 0
+        while ("InterstitialAd show" !in logs("Ads") && results++ < 300) {
+            click(R.id.explanationBackButton)
+            toExplanation()
+        }
+        assertTrue(results < 300)
+    }
+
+    @Test
+    fun paidScreensShowNoAds() {
+        launch()
+        prefs("CAB_Study_Ad").edit().putBoolean("isPayment", true).commit()
+        pick(3, "5")
+        ShadowLog.reset()
+        answer(right = true)
+        toExplanation()
+        assertEquals(View.GONE, view<AdView>(R.id.exAdView).visibility)
+        assertEquals(emptyList<String>(), logs("Ads"))
+    }
+
+    @Test
+    fun reviewFlowIsLaunchedWhenTheDrawHits() {
+        var starts = 0
+        while ("requestReviewFlow" !in logs("Review") && starts++ < 500) launch()
+        assertEquals(listOf("requestReviewFlow", "launchReviewFlow"), logs("Review"))
+    }
+}
