@@ -1,8 +1,6 @@
 package welrero.cabstudy
 
 import android.view.View
-import android.widget.Button
-import android.widget.GridLayout
 import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,11 +8,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 
 class AdsTest : AppTest() {
-    private fun toExplanation() {
-        (view<GridLayout>(R.id.resultGridLayout).getChildAt(2) as Button).performClick()
-        idle()
-    }
-
     @Test
     fun unpaidScreensLoadTheirAdsAndSometimesShowTheInterstitial() {
         launch()
@@ -24,14 +17,14 @@ class AdsTest : AppTest() {
         answer(right = true)
         assertEquals(listOf("InterstitialAd loadAd", "InterstitialAd loaded"), logs("Ads").take(2))
         ShadowLog.reset()
-        toExplanation()
+        move(0)
         assertEquals(listOf("AdView loadAd"), logs("Ads"))
         assertEquals(View.VISIBLE, view<AdView>(R.id.exAdView).visibility)
         // The app shows a loaded interstitial on about 31% of its draws: new result screens until one does.
         var results = 0
         while ("InterstitialAd show" !in logs("Ads") && results++ < 300) {
             click(R.id.explanationBackButton)
-            toExplanation()
+            move(0)
         }
         assertTrue(results < 300)
     }
@@ -43,7 +36,7 @@ class AdsTest : AppTest() {
         pick(3, "5")
         ShadowLog.reset()
         answer(right = true)
-        toExplanation()
+        move(0)
         assertEquals(View.GONE, view<AdView>(R.id.exAdView).visibility)
         assertEquals(emptyList<String>(), logs("Ads"))
     }

@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.GridLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -78,6 +80,12 @@ abstract class AppTest {
         val ans = question().getInt("ans")
         val choice = if (right) ans else ans % 4 + 1
         click(listOf(R.id.quizChoiceButton, R.id.quizChoiceButton2, R.id.quizChoiceButton3, R.id.quizChoiceButton4)[choice - 1])
+    }
+
+    /** The "移動" button of the result screen's row [row]. */
+    fun move(row: Int) {
+        (view<GridLayout>(R.id.resultGridLayout).getChildAt(row * 3 + 2) as Button).performClick()
+        idle()
     }
 
     /** The id pick of the select screen: spinner label at [label] and the typed [id]. */

@@ -2,7 +2,6 @@ package welrero.cabstudy
 
 import android.content.Intent
 import android.view.View
-import android.widget.Button
 import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,11 +15,6 @@ class ResultTest : AppTest() {
     private fun rows(): List<List<String>> {
         val grid = view<GridLayout>(R.id.resultGridLayout)
         return (0 until grid.childCount).map { (grid.getChildAt(it) as TextView).text.toString() }.chunked(3)
-    }
-
-    private fun move(row: Int) {
-        (view<GridLayout>(R.id.resultGridLayout).getChildAt(row * 3 + 2) as Button).performClick()
-        idle()
     }
 
     @Test
