@@ -30,10 +30,9 @@ abstract class AppTest {
     @After
     fun unpaid() = BillingClient.answerPaidForTest(false)
 
-    fun launch(): MainActivity {
+    fun launch() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        return activity
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
