@@ -79,6 +79,9 @@ class QuizTest : AppTest() {
         pick(2, "25")
         assertEquals("存在しないIDです", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.selectFragment, destination)
+        pick(2, "99999999999")
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals(R.id.selectFragment, destination)
         pick(0, "45")
         assertEquals(45, question().getInt("id"))
     }

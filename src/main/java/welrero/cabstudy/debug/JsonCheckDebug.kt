@@ -24,7 +24,7 @@ class JsonCheckDebug : AppCompatActivity() {
         val `is` = this.resources.assets.open("quiz.json")
         // readText() loads the whole asset once; the buttons only parse this string and never
         // reopen the file.
-        str = BufferedReader(InputStreamReader(`is`)).readText()
+        str = BufferedReader(InputStreamReader(`is`)).use { it.readText() }
 
 
         //カテゴリ選択ボタン

@@ -145,7 +145,8 @@ class SelectFragment : Fragment() {
                     if (id == "") {
                         id = "0"
                     }
-                    val idint = Integer.parseInt(id)
+                    // A number too long for an int reads as -1, so it shows the toast as well.
+                    val idint = id.toIntOrNull() ?: -1
                     // The id must fall in 0..max inclusive. For example, 命令表 gives max 24, so 24
                     // passes and 25 shows the toast. For an unmatched label, error is set and max
                     // stays 0, so the toast is shown whatever the id is.
@@ -169,7 +170,7 @@ class SelectFragment : Fragment() {
         selectId: Int = -1
     ): SelectFragmentDirections.ActionSelectFragmentToQuizViewFragment {
         val data = resources.assets.open("quiz.json")
-        val text = BufferedReader(InputStreamReader(data)).readText()
+        val text = BufferedReader(InputStreamReader(data)).use { it.readText() }
         return SelectFragmentDirections.actionSelectFragmentToQuizViewFragment(
             text,
             category,
