@@ -21,7 +21,7 @@ def aapt(*args):
     run = subprocess.run(('aapt', 'package', '-f') + args, stderr=subprocess.PIPE, text=True)
     # The lStar package and framework-res.apk both hold attrs of package 0x01, with different counts.
     print(''.join(l for l in run.stderr.splitlines(True)
-                  if '0x01010647' not in l and 'entry count inconsistent' not in l), end='')
+                  if LSTAR_ID not in l and 'entry count inconsistent' not in l), end='')
     run.check_returncode()
 
 

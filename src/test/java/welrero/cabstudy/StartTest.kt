@@ -1,6 +1,5 @@
 package welrero.cabstudy
 
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -8,11 +7,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication().getSharedPreferences("CAB_Study", 0)
-
     @Test
     fun firstStartShowsSelectScreenWithMenuAndStoresVersion() {
-        app.edit().putInt("law3", 2).commit()
+        prefs().edit().putInt("law3", 2).commit()
         launch()
         assertEquals(R.id.selectFragment, destination)
         assertNotNull(activity.supportActionBar)
@@ -26,7 +23,7 @@ class StartTest : AppTest() {
 
     @Test
     fun laterStartKeepsTheCounts() {
-        app.edit().putString("nowVersion", "1.3.0").putInt("law3", 2).commit()
+        prefs().edit().putString("nowVersion", "1.3.0").putInt("law3", 2).commit()
         launch()
         assertEquals(2, prefs().getInt("law3", 0))
     }
