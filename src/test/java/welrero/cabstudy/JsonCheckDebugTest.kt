@@ -24,7 +24,7 @@ class JsonCheckDebugTest {
         try {
             buttons.forEach { it.performClick() }
             assertEquals("", err.toString())
-            debug.str = "{\"calculation\": [1]}"
+            debug.quizJson = "{\"calculation\": [1]}"
             buttons[0].performClick()
             assertTrue(err.toString().contains("org.json.JSONException"))
         } finally {

@@ -8,23 +8,22 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import kotlin.io.readText
 
 /*
  *  JsonチェックDebug
  *  JSONフォーマットに正しいか調べるやつ
  */
 class JsonCheckDebug : AppCompatActivity() {
-    var str = ""
+    var quizJson = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.select_layout)
 
-        val `is` = this.resources.assets.open("quiz.json")
+        val data = this.resources.assets.open("quiz.json")
         // readText() loads the whole asset once; the buttons only parse this string and never
         // reopen the file.
-        str = BufferedReader(InputStreamReader(`is`)).use { it.readText() }
+        quizJson = BufferedReader(InputStreamReader(data)).use { it.readText() }
 
 
         //カテゴリ選択ボタン
@@ -47,7 +46,7 @@ class JsonCheckDebug : AppCompatActivity() {
         try {
             // This is parsed again on every tap. A syntax error or a missing or non-array category
             // key throws JSONException, which is only printed.
-            val jsonObject = JSONObject(str)
+            val jsonObject = JSONObject(quizJson)
             val jsonArray = jsonObject.getJSONArray(checkData)
             // getJSONObject(i) throws on the first element that is not an object, and that ends
             // the check for this category.
