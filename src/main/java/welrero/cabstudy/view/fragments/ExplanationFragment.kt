@@ -157,9 +157,9 @@ class ExplanationFragment : Fragment() {
                         vBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "ID")
                         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, vBundle)
 
-                        val mainui = Uri.parse("https://forms.example/report")
+                        val uri = Uri.parse("https://forms.example/report")
                         startActivity(
-                            Intent(Intent.ACTION_VIEW, mainui)
+                            Intent(Intent.ACTION_VIEW, uri)
                         )
                     }
                     .setNegativeButton("いいえ", null)
