@@ -20,14 +20,14 @@ class MainActivity : AppCompatActivity() {
         // Both a missing key and an empty value trigger this. Any stored version, old or new,
         // skips it.
         if (pre.getString("nowVersion","") == "") {
-            val data = pre.edit()
+            val editor = pre.edit()
             // This wipes every key in CAB_Study, so after the second apply only nowVersion
             // remains.
-            data.clear()
-            data.apply()
+            editor.clear()
+            editor.apply()
             //バージョン管理
-            data.putString("nowVersion", nowVersion)
-            data.apply()
+            editor.putString("nowVersion", nowVersion)
+            editor.apply()
         }
 
     }
