@@ -1,6 +1,7 @@
 package welrero.cabstudy.view.fragments
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -247,7 +248,7 @@ class SelectFragment : Fragment() {
                     .setMessage("「正答率についてのデータ」\nをリセットしてもよろしいですか？")
                     .setPositiveButton("はい") { dialog, which ->
                         val sharedPreferences =
-                            requireActivity().getSharedPreferences("CAB_Study", 0)
+                            requireActivity().getSharedPreferences("CAB_Study", Context.MODE_PRIVATE)
                         // Clears only the CAB_Study file. CAB_Study_Ad, which holds isPayment, is
                         // a separate file and is left as it is. The apply call writes in the
                         // background without waiting for the write to finish.
